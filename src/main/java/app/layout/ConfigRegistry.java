@@ -19,6 +19,7 @@ import app.layout.model.LabelModel;
  * Registers named configurations of node parts and retrieves them again.
  */
 public final class ConfigRegistry {
+  private static final ConfigRegistry INSTANCE = new ConfigRegistry();
   /**
    * Kept apart from configs, so getConfig("DEFAULT") finds nothing unless a configuration of that
    * name has been registered.
@@ -36,6 +37,13 @@ public final class ConfigRegistry {
   Set configNames = Collections.unmodifiableSet(configs.keySet());
 
   private ConfigRegistry() {
+  }
+
+  /**
+   * @return the one registry that the program shares.
+   */
+  public static ConfigRegistry getInstance() {
+    return INSTANCE;
   }
 
   /**

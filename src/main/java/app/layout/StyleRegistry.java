@@ -1,7 +1,7 @@
 /*
  * Keeps a name-keyed table of edge styles, each a bundle of pluggable parts (painters, hit tests,
  * calculators, handlers) addressed by their interface class. register builds a style from a
- * class-to-instance map and requires a PathCalculator and a BendHandler. lookup returns one part
+ * class-to-instance map and requires an EdgeRouting and a BendHandler. lookup returns one part
  * of a named style. apply attaches a registered style to an edge, runs the style's initializer,
  * then updates the edge. defaultStyles gives a map holding just the two required parts, as a base
  * for register.
@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class StyleRegistry {
+	private static final StyleRegistry INSTANCE = new StyleRegistry();
 	Map styles = new HashMap();
 	/**
 	 * Built from keySet(), so it follows later register and unregister calls, but callers cannot
@@ -27,7 +28,14 @@ public final class StyleRegistry {
 	
 	private StyleRegistry() {
 		defaultStyle.bendHandler = new DefaultBendHandler();
-		defaultStyle.pathCalculator = new DefaultPathCalculator();
+		defaultStyle.pathCalculator = new EdgeRouter();
+	}
+
+	/**
+	 * @return the one registry that the program shares.
+	 */
+	public static StyleRegistry getInstance() {
+		return INSTANCE;
 	}
 	
 	/**
@@ -37,7 +45,7 @@ public final class StyleRegistry {
 	public Map defaultStyles() {
 		Map m = new HashMap();
 		m.put(BendHandler.class,    new DefaultBendHandler());
-		m.put(PathCalculator.class,    new DefaultPathCalculator());
+		m.put(EdgeRouting.class,    new EdgeRouter());
 		return m;
 	}
 	
@@ -53,7 +61,7 @@ public final class StyleRegistry {
 		style.bendPainter = (BendPainter)p.get(BendPainter.class);
 		style.arrowPainter = (ArrowPainter)p.get(ArrowPainter.class);
 		style.labelPainter = (LabelPainter)p.get(LabelPainter.class);
-		style.pathCalculator = (PathCalculator)p.get(PathCalculator.class);
+		style.pathCalculator = (EdgeRouting)p.get(EdgeRouting.class);
 		style.containsTest = (ContainsTest)p.get(ContainsTest.class);
 		style.intersectionTest = (IntersectionTest)p.get(IntersectionTest.class);
 		style.boundsCalculator = (BoundsCalculator)p.get(BoundsCalculator.class);
@@ -90,7 +98,7 @@ public final class StyleRegistry {
 		if(partType == BendPainter.class) return style.bendPainter;
 		if(partType == ArrowPainter.class) return style.arrowPainter;
 		if(partType == LabelPainter.class) return style.labelPainter;
-		if(partType == PathCalculator.class) return style.pathCalculator;
+		if(partType == EdgeRouting.class) return style.pathCalculator;
 		if(partType == ContainsTest.class) return style.containsTest;
 		if(partType == IntersectionTest.class) return style.intersectionTest;
 		if(partType == BoundsCalculator.class) return style.boundsCalculator;

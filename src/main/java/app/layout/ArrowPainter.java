@@ -1,0 +1,7 @@
+/*
+ * The arrow painter part of an edge style.
+ */
+package app.layout;
+
+public interface ArrowPainter {
+}

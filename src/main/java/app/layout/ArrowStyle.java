@@ -1,0 +1,7 @@
+/*
+ * The arrow part of a node configuration.
+ */
+package app.layout;
+
+public interface ArrowStyle {
+}

@@ -1,0 +1,7 @@
+/*
+ * The bend creator part of an edge style.
+ */
+package app.layout;
+
+public interface BendCreator {
+}

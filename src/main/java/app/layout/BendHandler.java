@@ -1,0 +1,7 @@
+/*
+ * The bend handler part of an edge style.
+ */
+package app.layout;
+
+public interface BendHandler {
+}

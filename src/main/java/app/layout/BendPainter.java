@@ -1,0 +1,7 @@
+/*
+ * The bend painter part of an edge style.
+ */
+package app.layout;
+
+public interface BendPainter {
+}

@@ -1,0 +1,7 @@
+/*
+ * The colour part of a node configuration.
+ */
+package app.layout;
+
+public interface ColorModel {
+}

@@ -1,0 +1,7 @@
+/*
+ * The hit test part of an edge style.
+ */
+package app.layout;
+
+public interface ContainsTest {
+}

@@ -1,0 +1,7 @@
+/*
+ * The fill part of a node configuration.
+ */
+package app.layout;
+
+public interface FillStyle {
+}

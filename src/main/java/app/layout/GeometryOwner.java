@@ -1,0 +1,8 @@
+/*
+ * Something that has a node geometry.
+ */
+package app.layout;
+
+public interface GeometryOwner {
+	NodeGeometry getGeometry();
+}

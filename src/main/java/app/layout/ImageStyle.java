@@ -1,0 +1,7 @@
+/*
+ * The image part of a node configuration.
+ */
+package app.layout;
+
+public interface ImageStyle {
+}

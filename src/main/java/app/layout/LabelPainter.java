@@ -1,0 +1,7 @@
+/*
+ * The label painter part of an edge style.
+ */
+package app.layout;
+
+public interface LabelPainter {
+}

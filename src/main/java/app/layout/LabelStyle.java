@@ -1,0 +1,7 @@
+/*
+ * The label part of a node configuration.
+ */
+package app.layout;
+
+public interface LabelStyle {
+}

@@ -1,0 +1,7 @@
+/*
+ * The option that a LinkEvent carries.
+ */
+package app.layout;
+
+public class Option {
+}

@@ -1,0 +1,7 @@
+/*
+ * The point part of a node configuration.
+ */
+package app.layout;
+
+public interface PointStyle {
+}

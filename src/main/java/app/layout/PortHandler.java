@@ -1,0 +1,7 @@
+/*
+ * The port handler part of an edge style.
+ */
+package app.layout;
+
+public interface PortHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * The port part of a node configuration.
+ */
+package app.layout;
+
+public interface PortStyle {
+}

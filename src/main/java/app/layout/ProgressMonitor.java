@@ -1,0 +1,10 @@
+/*
+ * Hears when a task begins and ends.
+ */
+package app.layout;
+
+public interface ProgressMonitor {
+  void started(long totalWorkUnits);
+
+  void finished();
+}

@@ -1,0 +1,7 @@
+/*
+ * The shadow part of a node configuration.
+ */
+package app.layout;
+
+public interface ShadowStyle {
+}

@@ -1,0 +1,7 @@
+/*
+ * The shape part of a node configuration.
+ */
+package app.layout;
+
+public interface ShapeStyle {
+}

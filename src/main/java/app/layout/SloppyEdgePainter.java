@@ -1,0 +1,7 @@
+/*
+ * The quick painter part of an edge style.
+ */
+package app.layout;
+
+public interface SloppyEdgePainter {
+}

@@ -1,0 +1,7 @@
+/*
+ * The user data part of an edge style.
+ */
+package app.layout;
+
+public interface UserDataHandler {
+}

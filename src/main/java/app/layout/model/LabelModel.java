@@ -1,0 +1,7 @@
+/*
+ * The label model part of a node configuration.
+ */
+package app.layout.model;
+
+public interface LabelModel {
+}
