@@ -54,10 +54,11 @@ final class EdgePaths {
    */
   static byte routePolyline(final Shape edge, final GeneralPath buffer, final Point2D sourcePort,
       final Point2D targetPort, final double factor) {
+    final EdgeGroup bends = edge.getBends();
     buffer.reset();
     buffer.moveTo(sourcePort.getX(), sourcePort.getY());
-    for (int i = 0; i < edge.getBends().size(); i++) {
-      final Point2D bend = (Point2D) edge.getBends().get(i);
+    for (int i = 0; i < bends.size(); i++) {
+      final Point2D bend = (Point2D) bends.get(i);
       buffer.lineTo(bend.getX(), bend.getY());
     }
     buffer.lineTo(targetPort.getX(), targetPort.getY());
