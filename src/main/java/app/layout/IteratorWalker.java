@@ -25,7 +25,7 @@ final class IteratorWalker extends ElementQueue {
   }
 
   void walk() {
-    final boolean m = Point2.singleStep;
+    final boolean singleStep = Point2.singleStep;
     // Stops as soon as pending gets an element or the cursor runs past the end, so each call adds
     // only as much as is needed.
     while (pending.isEmpty() && cursor.hasCurrent()) {
@@ -35,12 +35,12 @@ final class IteratorWalker extends ElementQueue {
         // The cursor moves on before the item is added, so the next call resumes after it.
         cursor.next();
         addForward(item);
-        if (!m) continue;
+        if (!singleStep) continue;
       }
 
       cursor.previous();
       addBackward(item);
-      if (m) break;
+      if (singleStep) break;
     }
   }
 

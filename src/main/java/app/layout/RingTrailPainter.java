@@ -24,18 +24,18 @@ public class RingTrailPainter extends BackgroundPainter {
   Color endColor;
   Color highlightColor;
 
-  public RingTrailPainter(final RenderContext done) {
-    this(done, Color.white);
+  public RingTrailPainter(final RenderContext context) {
+    this(context, Color.white);
   }
 
-  public RingTrailPainter(final RenderContext done, final Color back) {
-    super(done);
+  public RingTrailPainter(final RenderContext context, final Color back) {
+    super(context);
     setBackgroundColor(back);
     samples = new Vector(10);
   }
 
   public void addSample(final double c) {
-    samples.add(new Double(c));
+    samples.add(Double.valueOf(c));
   }
 
   public void setSamples(final Vector samples) {
@@ -47,11 +47,11 @@ public class RingTrailPainter extends BackgroundPainter {
    * 50, 100 and 150.
    */
   public void fillSamples(final int maxSamples, final int sampleStep) {
-    final boolean m = Point2.singleStep;
+    final boolean singleStep = Point2.singleStep;
     for (int i = 0; i <= maxSamples; i++) {
       final int sample = (i + 1) * sampleStep;
       addSample(sample);
-      if (m) break;
+      if (singleStep) break;
     }
   }
 
@@ -64,11 +64,11 @@ public class RingTrailPainter extends BackgroundPainter {
     this.model = model;
   }
 
-  public void paint(final Graphics2D gr, final int leftdone, final int bottomdone,
-      final int rightdone, final int topdone) {
-    final boolean m = Point2.singleStep;
+  public void paint(final Graphics2D gr, final int x, final int y, final int width,
+      final int height) {
+    final boolean singleStep = Point2.singleStep;
 
-    super.paint(gr, leftdone, bottomdone, rightdone, topdone);
+    super.paint(gr, x, y, width, height);
 
     // The background has already been painted at this point, so without a usable model only the
     // rings are skipped.
@@ -89,7 +89,7 @@ public class RingTrailPainter extends BackgroundPainter {
       while (lastRadius < 1000) {
         gr.drawOval(focusX - lastRadius / 2, focusY - lastRadius / 2, lastRadius, lastRadius);
         lastRadius += 100;
-        if (m) break;
+        if (singleStep) break;
       }
     } else {
       // draw trail
@@ -112,12 +112,12 @@ public class RingTrailPainter extends BackgroundPainter {
           gr.setColor(new Color(red, green, blue));
           // Here the sample is used as a radius, so the disc is 2 * radius across.
           gr.fillOval(focusX - radius, focusY - radius, 2 * radius, 2 * radius);
-          if (m) {
+          if (singleStep) {
             gr.setColor(Color.black);
             gr.drawOval(focusX - radius, focusY - radius, 2 * radius, 2 * radius);
           }
         }
-        if (m) break;
+        if (singleStep) break;
       }
     }
   }
