@@ -13,18 +13,18 @@ import java.awt.Rectangle;
  */
 final class BoundsLayoutTask extends LayoutTask {
   private final Canvas view;
-  private final GraphModel listener;
+  private final GraphModel graph;
   private final boolean antialiased;
   private final LinkListener extraListener;
   private final RenderContext context;
   private ViewLayout layout;
 
-  public BoundsLayoutTask(final Canvas view, final GraphModel listener,
+  public BoundsLayoutTask(final Canvas view, final GraphModel graph,
       final boolean antialiased, final ProgressMonitor delegate,
       final long totalWorkUnits, final LinkListener extraListener, final RenderContext context) {
     super(delegate, totalWorkUnits);
     this.view = view;
-    this.listener = listener;
+    this.graph = graph;
     this.antialiased = antialiased;
     this.extraListener = extraListener;
     this.context = context;
@@ -44,12 +44,12 @@ final class BoundsLayoutTask extends LayoutTask {
         Math.min(16,
             Math.max((int) Math.rint(viewport.getWidth() / 4),
                 (int) Math.rint(viewport.getHeight() / 4))), antialiased);
-    listener.addViewLayout(layout);
+    graph.addViewLayout(layout);
     if (extraListener != null) {
       extraListener.viewLayoutAdded(layout);
     }
 
-    // The layout is registered with both listeners before the base task begins.
+    // The layout is registered with the graph and the listener before the base task begins.
     super.begin();
   }
 
@@ -69,7 +69,7 @@ final class BoundsLayoutTask extends LayoutTask {
       extraListener.viewLayoutRemoved(layout);
     }
 
-    listener.removeViewLayout(layout);
+    graph.removeViewLayout(layout);
 
     // Clearing the field lets a later begin create a fresh layout.
     layout = null;

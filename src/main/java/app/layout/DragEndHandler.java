@@ -8,17 +8,16 @@ import java.awt.dnd.DragSourceAdapter;
 import java.awt.dnd.DragSourceDropEvent;
 
 class DragEndHandler extends DragSourceAdapter {
-	private final NodeGeometry point;
+	private final NodeGeometry geometry;
 	private final DragSupport owner;
 
-	DragEndHandler(DragSupport owner, NodeGeometry _point) {
+	DragEndHandler(DragSupport owner, NodeGeometry _geometry) {
 		this.owner = owner;
-		point = _point;
+		geometry = _geometry;
 	}
 	
 	public void dragDropEnd(DragSourceDropEvent dsde) {
-		if(DragSupport.getDragged(owner) == point) {
-			DragSupport.setDragged(owner, null);
+		if(DragSupport.getDragged(owner) == geometry) {
 			DragSupport.setDragged(owner, null);
 		}
 	}

@@ -13,8 +13,8 @@ class KeyCodeListener implements CodeListener {
 		owner = _owner;
 	}
 	
-	public void handle(CodeEvent ke) {
-		if(ke.getCode() == 4) {
+	public void handle(CodeEvent event) {
+		if(event.getCode() == 4) {
 			owner.mode.reset();
 		}
 	}

@@ -11,14 +11,14 @@ final class OffsetCalculator implements OffsetModel {
 	}
 
 	public Offset offsetFrom(NodeGeometry start, app.geom.GeomPoint endPoint) {
-		app.geom.GeomPoint a = new app.geom.GeomPoint(endPoint.getX()-start.getCenterX(), 
+		app.geom.GeomPoint delta = new app.geom.GeomPoint(endPoint.getX()-start.getCenterX(), 
 							  endPoint.getY()-start.getCenterY());
-		return new PointOffset(this, a, a);
+		return new PointOffset(this, delta, delta);
 	}
 
-	public app.geom.GeomPoint applyOffset(GeometryOwner node, Offset ti) {
+	public app.geom.GeomPoint applyOffset(GeometryOwner node, Offset offset) {
 		// Accepts only PointOffset instances; any other Offset throws ClassCastException.
-		PointOffset anchor = (PointOffset)ti;
+		PointOffset anchor = (PointOffset)offset;
 		NodeGeometry nodePoint = node.getGeometry();
 		return new app.geom.GeomPoint(nodePoint.getCenterX() + anchor.dx, 
 							  nodePoint.getCenterY() + anchor.dy);
