@@ -15,7 +15,7 @@ import java.util.Map;
  * graph to the copied graph.
  */
 public class ReroutingLayout extends app.copy.CopyFactoryWrapper {
-	private app.graph.DataProvider styleMap;
+	private app.graph.DataProvider markerProvider;
 	private app.layout.data.ConnectorData connectorData;
 
 	public ReroutingLayout() {
@@ -32,13 +32,13 @@ public class ReroutingLayout extends app.copy.CopyFactoryWrapper {
 		// Connector data on the source graph takes precedence over a plain MARKER data provider.
 		app.layout.data.ConnectorData data = findConnectorData(storage);
 		if (data != null) {
-		    styleMap = data.getMarkerProvider();
+		    markerProvider = data.getMarkerProvider();
 		} else {
-		    styleMap = storage.getDataProvider(app.model.keys.ConnectorKeys.MARKER);
+		    markerProvider = storage.getDataProvider(app.model.keys.ConnectorKeys.MARKER);
 		}
-		if(styleMap == null) {
+		if(markerProvider == null) {
 			// nothing is marked, so no connector data is needed
-			styleMap = app.copy.ConstantProviders.constant(Boolean.FALSE);
+			markerProvider = app.copy.ConstantProviders.constant(Boolean.FALSE);
 			return;
 		}
 		connectorData = findConnectorData(layout);
@@ -52,38 +52,38 @@ public class ReroutingLayout extends app.copy.CopyFactoryWrapper {
 						 app.graph.Graph layout, Map node2layout, Map edge2layout) {
 		super.postCopy(storage, layout, node2layout, edge2layout);
 
-		app.graph.DataProvider orgSrc;
-		app.graph.DataProvider orgTgt;
+		app.graph.DataProvider nodeIds;
+		app.graph.DataProvider partnerIds;
 		app.layout.data.ConnectorData data = findConnectorData(storage);
 		if(data != null) {
-		    orgSrc = data.getNodeIdProvider();
-		    orgTgt = data.getPartnerIdProvider();
+		    nodeIds = data.getNodeIdProvider();
+		    partnerIds = data.getPartnerIdProvider();
 		} else {
-		    orgSrc = storage.getDataProvider(app.model.keys.ConnectorKeys.NODE_ID);
-		    orgTgt = storage.getDataProvider(app.model.keys.ConnectorKeys.PARTNER_ID);
+		    nodeIds = storage.getDataProvider(app.model.keys.ConnectorKeys.NODE_ID);
+		    partnerIds = storage.getDataProvider(app.model.keys.ConnectorKeys.PARTNER_ID);
 		}
 		
 		// Linking needs connector data on the copy and both id providers. Without them it stops,
 		// but still clears the per-copy state.
-		if(connectorData == null || orgSrc == null || orgTgt == null) {
+		if(connectorData == null || nodeIds == null || partnerIds == null) {
 			connectorData = null;
-			styleMap = null;
+			markerProvider = null;
 			return;
 		}
 		
-		Map orgNodesToLayoutNode = new HashMap();
-		Map copyNodesToOrgNodes = new HashMap();
+		Map idsToOrgNodes = new HashMap();
+		Map orgNodesToPartners = new HashMap();
 		
 		// a. get mapping $id -> $node 
 		for(app.graph.NodeCursor it = storage.nodes(); it.ok(); it.next() ) {
 			app.graph.Node org = it.node();
-			orgNodesToLayoutNode.put(orgSrc.get(org), org);
+			idsToOrgNodes.put(nodeIds.get(org), org);
 		}
 		
 		// b. get mapping $node -> $node_with_partner_id
 		for(app.graph.NodeCursor it = storage.nodes(); it.ok(); it.next() ) {
 			app.graph.Node org = it.node();
-			copyNodesToOrgNodes.put(org, orgNodesToLayoutNode.get(orgTgt.get(org)));
+			orgNodesToPartners.put(org, idsToOrgNodes.get(partnerIds.get(org)));
 		}
 		
 		// c. link the copies of each node and its partner
@@ -91,24 +91,24 @@ public class ReroutingLayout extends app.copy.CopyFactoryWrapper {
 			app.graph.Node org = it.node();
 			// For example, if A has id 1 and partner 2, and B has id 2 and partner 1, then A maps
 			// to B and B maps to A. link then runs once in each direction between their copies.
-			app.graph.Node org_tgt = (app.graph.Node)copyNodesToOrgNodes.get(org);
-			if(org_tgt == null) {
+			app.graph.Node partner = (app.graph.Node)orgNodesToPartners.get(org);
+			if(partner == null) {
 			    continue;
 			}
 			
-			app.graph.Node _tgt = (app.graph.Node)node2layout.get(org);
-			app.graph.Node _src = (app.graph.Node)node2layout.get(org_tgt);
+			app.graph.Node copy = (app.graph.Node)node2layout.get(org);
+			app.graph.Node partnerCopy = (app.graph.Node)node2layout.get(partner);
 			// Skips nodes, or partners, that were not copied.
-			if(_src == null || _tgt == null) {
+			if(partnerCopy == null || copy == null) {
 			    continue;
 			}
 			
-			connectorData.link(_tgt, _src);
+			connectorData.link(copy, partnerCopy);
 		}
 
 		// clean up
 		connectorData = null; 
-		styleMap = null;
+		markerProvider = null;
 	}
 	
 	/**
@@ -119,18 +119,18 @@ public class ReroutingLayout extends app.copy.CopyFactoryWrapper {
 		app.layout.data.ConnectorData d=null;
 		if(g instanceof GraphModel) {
 			d = ((GraphModel)g).getConnectorData();
-		} else if(app.layout.data.ConnectorData.find(g) != null) {
+		} else {
 			d = app.layout.data.ConnectorData.find(g);
 		}
 		
 		return d;
 	}
 	
-	protected void nodeCopied(app.graph.Node one, app.graph.Node other) {
-		super.nodeCopied(one, other);
+	protected void nodeCopied(app.graph.Node org, app.graph.Node copy) {
+		super.nodeCopied(org, copy);
 		// The marker flag is read on the source node, and the mark is set on its copy.
-		if(styleMap.getBool(one)) {
-		    connectorData.mark(other);
+		if(markerProvider.getBool(org)) {
+		    connectorData.mark(copy);
 		}
 	}
 	
