@@ -40,9 +40,9 @@ final class EdgePaths {
     for (int i = 0; i < bends.size(); i++) {
       final Point2D bend = (Point2D) bends.get(i);
       final Point2D to = i + 1 < bends.size() ? middle(bend, (Point2D) bends.get(i + 1)) : targetPort;
-      final Point2D m = middle(from, to);
-      buffer.quadTo(m.getX() + factor * (bend.getX() - m.getX()),
-          m.getY() + factor * (bend.getY() - m.getY()), to.getX(), to.getY());
+      final Point2D mid = middle(from, to);
+      buffer.quadTo(mid.getX() + factor * (bend.getX() - mid.getX()),
+          mid.getY() + factor * (bend.getY() - mid.getY()), to.getX(), to.getY());
       from = to;
     }
     return CURVED;
