@@ -50,28 +50,28 @@ public final class StyleRegistry {
 	}
 	
 	/**
-	 * Parts missing from parts stay null, and entries under other keys are ignored. A value of the
+	 * Parts missing from p stay null, and entries under other keys are ignored. A value of the
 	 * wrong type for its key throws ClassCastException. Registering an existing name replaces the
 	 * earlier style.
 	 */
-	public void register(String name, Map parts) {
+	public void register(String name, Map p) {
 		EdgeStyle style = new EdgeStyle(name);
-		style.painter = (EdgePainter)parts.get(EdgePainter.class);
-		style.sloppyPainter = (SloppyEdgePainter)parts.get(SloppyEdgePainter.class);
-		style.bendPainter = (BendPainter)parts.get(BendPainter.class);
-		style.arrowPainter = (ArrowPainter)parts.get(ArrowPainter.class);
-		style.labelPainter = (LabelPainter)parts.get(LabelPainter.class);
-		style.pathCalculator = (EdgeRouting)parts.get(EdgeRouting.class);
-		style.containsTest = (ContainsTest)parts.get(ContainsTest.class);
-		style.intersectionTest = (IntersectionTest)parts.get(IntersectionTest.class);
-		style.boundsCalculator = (BoundsCalculator)parts.get(BoundsCalculator.class);
-		style.unionRectCalculator = (UnionRectCalculator)parts.get(UnionRectCalculator.class);
-		style.bendHandler = (BendHandler)parts.get(BendHandler.class);
-		style.portHandler = (PortHandler)parts.get(PortHandler.class);
-		style.bendCreator = (BendCreator)parts.get(BendCreator.class);
-		style.initializer = (Initializer)parts.get(Initializer.class);
-		style.selectionPainter = (SelectionPainter)parts.get(SelectionPainter.class);
-		style.userDataHandler = (UserDataHandler)parts.get(UserDataHandler.class);
+		style.painter = (EdgePainter)p.get(EdgePainter.class);
+		style.sloppyPainter = (SloppyEdgePainter)p.get(SloppyEdgePainter.class);
+		style.bendPainter = (BendPainter)p.get(BendPainter.class);
+		style.arrowPainter = (ArrowPainter)p.get(ArrowPainter.class);
+		style.labelPainter = (LabelPainter)p.get(LabelPainter.class);
+		style.pathCalculator = (EdgeRouting)p.get(EdgeRouting.class);
+		style.containsTest = (ContainsTest)p.get(ContainsTest.class);
+		style.intersectionTest = (IntersectionTest)p.get(IntersectionTest.class);
+		style.boundsCalculator = (BoundsCalculator)p.get(BoundsCalculator.class);
+		style.unionRectCalculator = (UnionRectCalculator)p.get(UnionRectCalculator.class);
+		style.bendHandler = (BendHandler)p.get(BendHandler.class);
+		style.portHandler = (PortHandler)p.get(PortHandler.class);
+		style.bendCreator = (BendCreator)p.get(BendCreator.class);
+		style.initializer = (Initializer)p.get(Initializer.class);
+		style.selectionPainter = (SelectionPainter)p.get(SelectionPainter.class);
+		style.userDataHandler = (UserDataHandler)p.get(UserDataHandler.class);
 
 		// The checks run before the put, so a rejected registration leaves the table unchanged.
 		if(style.pathCalculator == null) {
